@@ -49,6 +49,7 @@ public class RestaurantLogoHeaderView extends FrameLayout {
 
     public RestaurantLogoHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
     }
 
     /**
@@ -90,11 +91,13 @@ public class RestaurantLogoHeaderView extends FrameLayout {
 
             boolean isPreOrderOnly = preorderEnabled && !isTableServiceOnly;
             // The suffix is appended to whatever the label holds now, so the closed-until text has
-            // to be set before this step.
+            // to be set before this step. A label that already ends with it is left as it is.
             if (isPreOrderOnly) {
                 String currentText = tvTimeOpenRestaurant.getText().toString();
                 String extraText = getContext().getString(R.string.PREORDER_ONLY);
-                tvTimeOpenRestaurant.setText(currentText + " " + extraText);
+                if (!currentText.endsWith(extraText)) {
+                    tvTimeOpenRestaurant.setText(currentText + " " + extraText);
+                }
             }
         } else {
             groupWebOpened.setVisibility(View.GONE);

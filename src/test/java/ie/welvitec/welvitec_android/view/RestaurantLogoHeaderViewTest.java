@@ -78,6 +78,8 @@ public class RestaurantLogoHeaderViewTest {
         assertEquals("Closed until 09:05", label());
         header.render(details(null, false, preorderTimes, true, PHYSICAL, tableService), twoDigits);
         assertEquals("Closed until 09:05 Pre-order only", label());
+        header.render(details(null, false, preorderTimes, true, PHYSICAL, tableService), null);
+        assertEquals("Closed until 09:05 Pre-order only", label());
         header.render(details(null, false, preorderTimes, null, VIRTUAL, tableService), twoDigits);
         assertEquals("Closed until 09:05 Pre-order only", label());
         header.render(details(null, false, List.of(), null, VIRTUAL, List.of(CODE_COLLECTION)), twoDigits);
@@ -85,5 +87,12 @@ public class RestaurantLogoHeaderViewTest {
 
         header.render(details(null, true, preorderTimes, null, PHYSICAL, tableService), twoDigits);
         assertEquals(View.GONE, header.findViewById(R.id.groupWhenOpen).getVisibility());
+    }
+
+    @Test
+    public void fourArgumentConstructorBindsTheLayout() {
+        RestaurantLogoHeaderView made = new RestaurantLogoHeaderView(RuntimeEnvironment.getApplication(), null, 0, 0);
+        made.setScrollProgress(50);
+        assertEquals(0.5f, made.findViewById(ie.welvitec.fd10962.R.id.headerBackground).getAlpha(), 0f);
     }
 }

@@ -186,17 +186,17 @@ public class DeliveryAddressServerModel {
     public String toAddressLine() {
         StringBuilder sb = new StringBuilder();
         if (Street != null && !Street.isEmpty()) {
-            sb.append(Street).append(COMMA_SEPARATION);
+            sb.append(Street);
         }
         if (Building != null && !Building.isEmpty()) {
-            sb.append(Building).append(COMMA_SEPARATION);
+            sb.append(sb.length() > 0 ? COMMA_SEPARATION : "").append(Building);
         }
         if (Town != null && !Town.isEmpty()) {
-            sb.append(Town);
+            sb.append(sb.length() > 0 ? COMMA_SEPARATION : "").append(Town);
         }
-        // The postcode is joined to the town with a single space, not a comma.
+        // The postcode is joined to what comes before it with a single space, not a comma.
         if (PostCode != null && !PostCode.isEmpty()) {
-            sb.append(SPACE_SEPARATION).append(PostCode);
+            sb.append(sb.length() > 0 ? SPACE_SEPARATION : "").append(PostCode);
         }
         return sb.toString();
     }

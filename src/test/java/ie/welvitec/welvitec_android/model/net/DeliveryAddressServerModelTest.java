@@ -43,6 +43,13 @@ public class DeliveryAddressServerModelTest {
         address.setTown("Cork");
         address.setPostCode("");
         assertEquals("Cork", address.toAddressLine());
+        address.setTown("");
+        address.setPostCode("D01");
+        assertEquals("D01", address.toAddressLine());
+        address.setStreet("Main St");
+        address.setBuilding("12");
+        address.setPostCode(null);
+        assertEquals("Main St, 12", address.toAddressLine());
     }
 
     @Test

@@ -24,7 +24,7 @@ public class RestaurantLogoHeaderView extends FrameLayout {
     ImageView backgroundRestaurant;
 
     @BindView(R.id.groupWhenOpen)
-    View groupWebOpened;
+    View groupWhenOpen;
 
     @BindView(R.id.whenOpenText)
     TextView tvTimeOpenRestaurant;
@@ -72,7 +72,7 @@ public class RestaurantLogoHeaderView extends FrameLayout {
     public void render(RestaurantDetails restaurantDetails, NumberFormat numberFormat) {
         AsyncImageLoader.loadImage(backgroundRestaurant, restaurantDetails.getPppImageUrl());
         if (!restaurantDetails.getOpen()) {
-            groupWebOpened.setVisibility(View.VISIBLE);
+            groupWhenOpen.setVisibility(View.VISIBLE);
             if (numberFormat != null) {
                 // Hour and minute are each formatted by numberFormat. For example, a two-digit
                 // format turns 9 and 5 into "09:05".
@@ -100,7 +100,7 @@ public class RestaurantLogoHeaderView extends FrameLayout {
                 }
             }
         } else {
-            groupWebOpened.setVisibility(View.GONE);
+            groupWhenOpen.setVisibility(View.GONE);
         }
     }
 

@@ -25,7 +25,7 @@ public class RestaurantLogoHeaderView_ViewBinding implements Unbinder {
         // Each lookup throws if the id is missing or the view has the wrong type, so the layout
         // must contain all four views.
         target.backgroundRestaurant = Utils.findRequiredViewAsType(source, R.id.backgroundRestaurant, "field 'backgroundRestaurant'", ImageView.class);
-        target.groupWebOpened = Utils.findRequiredView(source, R.id.groupWhenOpen, "field 'groupWebOpened'");
+        target.groupWhenOpen = Utils.findRequiredView(source, R.id.groupWhenOpen, "field 'groupWhenOpen'");
         target.tvTimeOpenRestaurant = Utils.findRequiredViewAsType(source, R.id.whenOpenText, "field 'tvTimeOpenRestaurant'", TextView.class);
         target.headerBackground = Utils.findRequiredView(source, ie.welvitec.fd10962.R.id.headerBackground, "field 'headerBackground'");
     }
@@ -38,7 +38,7 @@ public class RestaurantLogoHeaderView_ViewBinding implements Unbinder {
         this.target = null;
 
         target.backgroundRestaurant = null;
-        target.groupWebOpened = null;
+        target.groupWhenOpen = null;
         target.tvTimeOpenRestaurant = null;
         target.headerBackground = null;
     }

@@ -77,8 +77,7 @@ public class RestaurantLogoHeaderView extends FrameLayout {
                 // Hour and minute are each formatted by numberFormat. For example, a two-digit
                 // format turns 9 and 5 into "09:05".
                 String time = numberFormat.format(restaurantDetails.getOpenTimeHour()) + ":" + numberFormat.format(restaurantDetails.getOpenTimeMinute());
-                String str = getContext().getString(R.string.CLOSED_UNTIL_time, time);
-                tvTimeOpenRestaurant.setText(str);
+                tvTimeOpenRestaurant.setText(getContext().getString(R.string.CLOSED_UNTIL_time, time));
             }
             boolean preorderEnabled = restaurantDetails.getTimesForPreorderIfConsist() != null && restaurantDetails.getTimesForPreorderIfConsist().size() > 0;
             Boolean allowPre = restaurantDetails.getAllowPreOrdersAndTableService();
